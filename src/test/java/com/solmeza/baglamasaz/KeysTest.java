@@ -61,7 +61,10 @@ public class KeysTest {
         main m = main.mostCurrent;
         Screen.touch(ACTION_DOWN, Screen.at(0, m._fa.getObject()));
         Screen.touch(ACTION_UP, Screen.at(0, m._fa.getObject()));
+        Screen.touch(ACTION_DOWN, Screen.at(0, m._r1.getObject()));
+        Screen.touch(ACTION_UP, Screen.at(0, m._r1.getObject()));
         assertEquals(0, plays("fa.wav"));
+        assertEquals(0, Screen.pool(main._sp).getPathPlaybacks(Screen.path("r1.ogg")).size());
 
         Screen.waitFor(() -> m._panel2.getObject().getVisibility() == View.GONE);
         Screen.touch(ACTION_DOWN, Screen.at(0, m._r1.getObject()));
