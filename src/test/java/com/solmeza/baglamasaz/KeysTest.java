@@ -59,10 +59,13 @@ public class KeysTest {
     public void touchesOnATileOrOnTheLoadingOverlayPlayNoKey() throws Exception {
         Screen.start();
         main m = main.mostCurrent;
+        Screen.waitFor(() -> m._r1.getObject().getWidth() > 0);
+        assertEquals(View.VISIBLE, m._panel2.getObject().getVisibility());
         Screen.touch(ACTION_DOWN, Screen.at(0, m._fa.getObject()));
         Screen.touch(ACTION_UP, Screen.at(0, m._fa.getObject()));
         Screen.touch(ACTION_DOWN, Screen.at(0, m._r1.getObject()));
         Screen.touch(ACTION_UP, Screen.at(0, m._r1.getObject()));
+        Screen.idle(50);
         assertEquals(0, plays("fa.wav"));
         assertEquals(0, Screen.pool(main._sp).getPathPlaybacks(Screen.path("r1.ogg")).size());
 
