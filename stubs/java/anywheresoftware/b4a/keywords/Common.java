@@ -50,7 +50,7 @@ public class Common {
                     try {
                         target = (BA) ((Class<?>) component).getField("processBA").get(null);
                     } catch (ReflectiveOperationException e) {
-                        target = null;
+                        // A code module has no process BA, so it has no subs to raise either.
                     }
                 }
                 if (target == null)

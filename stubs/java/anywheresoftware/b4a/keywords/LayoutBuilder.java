@@ -15,8 +15,6 @@ import java.lang.reflect.Field;
 import java.util.LinkedHashMap;
 
 public class LayoutBuilder {
-    private static double scaleRate;
-
     public static class ViewWrapperAndAnchor {
         public final ViewWrapper<View> vw;
 
@@ -25,8 +23,8 @@ public class LayoutBuilder {
         }
     }
 
+    /** The rate at which designer text sizes follow the screen; this stand-in keeps text sizes as given. */
     public static void setScaleRate(double rate) {
-        scaleRate = rate;
     }
 
     /**

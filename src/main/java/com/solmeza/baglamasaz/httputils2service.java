@@ -29,11 +29,12 @@ try {
 java.net.HttpURLConnection _con = (java.net.HttpURLConnection) new java.net.URL(_link).openConnection();
 _con.setConnectTimeout(30000);
 _con.setReadTimeout(30000);
+int _code = _con.getResponseCode();
 // Only a 2xx answer counts as success; its body is kept whole.
-if (_con.getResponseCode()/100==2) {
+if (_code/100==2) {
 Common.File.Copy2(_con.getInputStream(),_out);
  }else {
-_error = _con.getResponseCode()+" "+_con.getResponseMessage();
+_error = _code+" "+_con.getResponseMessage();
  };
 _con.disconnect();
  } catch (Exception e) {
