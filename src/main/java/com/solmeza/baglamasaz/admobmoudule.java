@@ -54,6 +54,7 @@ _obj = new Object();
 return "";
 }
 public static String  _showbannerad(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.PanelWrapper _bann,anywheresoftware.b4a.admobwrapper.AdViewWrapper _ad,anywheresoftware.b4a.objects.ActivityWrapper _mcontent,Object _myobj) throws Exception{
+_obj = _myobj;
 _bann.Initialize(_ba,"");
 // The panel spans the full width and is 50dip tall, with its bottom edge at 65% of the activity
 // height. Example: a 1000px height at density 2 gives top 650 - 100 = 550 and height 100.
@@ -78,6 +79,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("24063254","Banner",0);
 return "";
 }
 public static String  _showinterstitialad(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.admobwrapper.AdViewWrapper.InterstitialAdWrapper _iad,anywheresoftware.b4a.objects.ActivityWrapper _mcontent,Object _myobj) throws Exception{
+_obj = _myobj;
  // When 1.lis holds 1, use the ad unit id stored in 3.lis
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"1.lis")) { 
 if ((int) Double.parseDouble(anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"1.lis"))==1) { 

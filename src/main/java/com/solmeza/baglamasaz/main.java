@@ -599,9 +599,12 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 // initialized the pool.
 if (_sp.IsInitialized()) { 
 _sp.SetVolume(_a,(float) (0),(float) (0));};
+// The screen may turn off while the app is in the background; resume keeps it awake again.
+_phone1.ReleaseKeepAlive();
 return "";
 }
 public static String  _activity_resume() throws Exception{
+_phone1.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
 if (_sp.IsInitialized()) { 
 // Restores full volume on the same stream.
 _sp.SetVolume(_a,(float) (1),(float) (1));};
@@ -710,6 +713,8 @@ return "";
  */
 public static boolean  _gesturestouch(Object _panel1,int _id,int _eventaction,float _x,float _y) throws Exception{
 _point _p = new _point();
+// A local counter, so the loops below leave the loading percentage in the global _i alone.
+int _i = 0;
 // switchObjectToInt maps ACTION_DOWN to 0, ACTION_POINTER_DOWN to 1, ACTION_POINTER_UP to 2 and
 // ACTION_UP to 3. Any other action, such as a move, matches no case and leaves the map as it is.
 // The scan below still runs, so sliding a held finger onto another key plays that key.
@@ -951,6 +956,7 @@ _sp2.Unload((int) (-9));
 _note_click();
 _setallpanels();
 mostCurrent._panel2.setVisible(anywheresoftware.b4a.keywords.Common.True);
+_i = 0;
 _t1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._check.setChecked(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._aksnote.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"bn2on.png");
@@ -970,6 +976,7 @@ _sp2.Unload((int) (-9));
 _notee_click();
 _setallpanels();
 mostCurrent._panel2.setVisible(anywheresoftware.b4a.keywords.Common.True);
+_i = 0;
 _t1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._check.setChecked(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._aksnote.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"bn1on.png");

@@ -72,8 +72,11 @@ public class RemoteTest {
     }
 
     @Test
-    public void theAdModuleForwardersRunWhenRaisedByName() throws Exception {
+    public void theAdModuleForwardersPassTheEventsToMain() throws Exception {
         Screen.start();
+        main m = main.mostCurrent;
+        Screen.waitFor(() -> m._pnlad.getObject() != null && m._pnlad.getObject().getChildCount() == 1);
+        m._pnlad.RemoveAllViews();
         anywheresoftware.b4a.BA ba = main.processBA;
         admobmoudule._ad_receivead(ba);
         admobmoudule._ad_failedtoreceivead(ba, "3");
@@ -81,7 +84,7 @@ public class RemoteTest {
         admobmoudule._iad_receivead(ba);
         admobmoudule._iad_failedtoreceivead(ba, "3");
         admobmoudule._iad_presentscreen(ba);
-        Screen.idle(10);
-        assertNotNull(admobmoudule._obj);
+        Screen.idle(100);
+        assertEquals(1, m._pnlad.getObject().getChildCount());
     }
 }

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowSoundPool;
 
 /** Jobs 3, 4, 5 and 7 and main._ritm_all: rhythms, stop, tempo and pause. */
@@ -94,8 +95,10 @@ public class RhythmTest {
         m._r7.getObject().performClick();
         controller.pause();
         assertTrue(SoundPoolCalls.calls.contains("volume " + main._a + " 0.0 0.0"));
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
         controller.resume();
         Screen.waitFor(() -> SoundPoolCalls.calls.contains("volume " + main._a + " 1.0 1.0"));
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
     }
 
     @Test
