@@ -542,7 +542,7 @@ mostCurrent._activity.LoadLayout("Main",mostCurrent.activityBA);
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"1.lis");
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"2.lis");
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"3.lis");
-// Keeps the device awake while the app runs.
+// Keeps the device awake while the screen is shown; pause releases it and resume takes it again.
 _phone1.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._codes._changecolor(mostCurrent.activityBA,Colors.RGB((int) (0),(int) (0),(int) (0)));
 // A 1 ms tick drives the progress bar to 100. t2 stays off until t1 finishes.
@@ -599,7 +599,7 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 // initialized the pool.
 if (_sp.IsInitialized()) { 
 _sp.SetVolume(_a,(float) (0),(float) (0));};
-// The screen may turn off while the app is in the background; resume keeps it awake again.
+// The screen may turn off while the app is in the background.
 _phone1.ReleaseKeepAlive();
 return "";
 }
