@@ -35,7 +35,7 @@ public class PromoTest {
         ztxads ads = main.mostCurrent._filead2;
         Screen.waitFor(() -> ads._txt._success || ads._txt._errormessage.length() > 0);
         Screen.waitFor(() -> ads._img._success || ads._img._errormessage.length() > 0);
-        Screen.idle(10);
+        Screen.idle(100);
         return ads;
     }
 
