@@ -18,6 +18,12 @@ public class KeysTest {
         return Screen.pool(main._sp2).getPathPlaybacks(Screen.path(asset)).size();
     }
 
+    /** One finger down and up on the centre of v. */
+    private static void tap(View v) {
+        Screen.touch(ACTION_DOWN, Screen.at(0, v));
+        Screen.touch(ACTION_UP, Screen.at(0, v));
+    }
+
     private static int pointerDown(int index) {
         return ACTION_POINTER_DOWN | index << ACTION_POINTER_INDEX_SHIFT;
     }
@@ -61,17 +67,14 @@ public class KeysTest {
         main m = main.mostCurrent;
         Screen.waitFor(() -> m._r1.getObject().getWidth() > 0);
         assertEquals(View.VISIBLE, m._panel2.getObject().getVisibility());
-        Screen.touch(ACTION_DOWN, Screen.at(0, m._fa.getObject()));
-        Screen.touch(ACTION_UP, Screen.at(0, m._fa.getObject()));
-        Screen.touch(ACTION_DOWN, Screen.at(0, m._r1.getObject()));
-        Screen.touch(ACTION_UP, Screen.at(0, m._r1.getObject()));
+        tap(m._fa.getObject());
+        tap(m._r1.getObject());
         Screen.idle(50);
         assertEquals(0, plays("fa.wav"));
         assertEquals(0, Screen.pool(main._sp).getPathPlaybacks(Screen.path("r1.ogg")).size());
 
         Screen.waitFor(() -> m._panel2.getObject().getVisibility() == View.GONE);
-        Screen.touch(ACTION_DOWN, Screen.at(0, m._r1.getObject()));
-        Screen.touch(ACTION_UP, Screen.at(0, m._r1.getObject()));
+        tap(m._r1.getObject());
         for (String note : new String[] {"fa.wav", "sol.wav", "3la.wav", "4si.wav", "5do.wav"})
             assertEquals(0, plays(note));
     }
@@ -87,8 +90,7 @@ public class KeysTest {
         assertTrue(Screen.shows(m._loader2.getObject(), "bn1off.png"));
         assertNotNull(m._iad.unitId);
         Screen.waitFor(() -> m._panel2.getObject().getVisibility() == View.GONE);
-        Screen.touch(ACTION_DOWN, Screen.at(0, m._la.getObject()));
-        Screen.touch(ACTION_UP, Screen.at(0, m._la.getObject()));
+        tap(m._la.getObject());
         assertEquals(1, plays("3.wav"));
 
         m._iad.unitId = null;
