@@ -1,12 +1,8 @@
 package com.solmeza.baglamasaz;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
-import android.view.Menu;
-import android.view.MenuItem;
 
 import anywheresoftware.b4a.B4AActivity;
 import anywheresoftware.b4a.B4AMenuItem;
@@ -23,7 +19,6 @@ import anywheresoftware.b4a.keywords.constants.KeyCodes;
 import anywheresoftware.b4a.objects.ActivityWrapper;
 import anywheresoftware.b4a.objects.ButtonWrapper;
 import anywheresoftware.b4a.objects.CompoundButtonWrapper;
-import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.Timer;
 import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 import anywheresoftware.b4a.objects.streams.File;
@@ -295,8 +290,7 @@ public httputils2service _httputils2service = null;
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        // The value 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
                     e.printStackTrace();
@@ -504,16 +498,15 @@ public httputils2service _httputils2service = null;
     public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
-            // 0 is PackageManager.PERMISSION_GRANTED. One event is raised per permission, in the
-            // order given.
-            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            // One event is raised per permission, in the order given.
+            Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
         }
         
     }
     public static boolean isAnyActivityVisible() {
         // True between resume and pause, or while dontPause keeps mostCurrent.
-        return mostCurrent != null | false;
+        return mostCurrent != null;
     }
     public static void initializeProcessGlobals() {
         // The flag is set before the calls, so a failing initializer is not retried. Its checked
@@ -831,10 +824,6 @@ _pnl.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._aks.getObject(
  };
  }
 }
-}
-final int limitTouching = (int) (mostCurrent._list_touching.getSize()-1);
-for (_i = 0; _i <= limitTouching; _i++) {
-BA.ObjectToString(mostCurrent._list_touching.Get(_i));
 }
 // Forget keys that are no longer being touched
 for (_i = (int) (mostCurrent._list_touched.getSize()-1); _i >= 0; _i--) {
