@@ -35,10 +35,8 @@ _act = new JavaObject();
 _win = new JavaObject();
 _act.InitializeContext(_ba.processBA!=null?_ba.processBA:_ba);
 _win = _act.RunMethodJO("getWindow",(Object[]) Common.Null);
- // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
-_win.RunMethod("addFlags",new Object[]{(Object)(Integer.MIN_VALUE)});
- // FLAG_TRANSLUCENT_STATUS
-_win.RunMethod("clearFlags",new Object[]{(Object)(67108864)});
+_win.RunMethod("addFlags",new Object[]{(Object)(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)});
+_win.RunMethod("clearFlags",new Object[]{(Object)(android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)});
 _win.RunMethod("setNavigationBarColor",new Object[]{(Object)(_color)});
 return "";
 }
@@ -52,10 +50,8 @@ _act = new JavaObject();
 _win = new JavaObject();
 _act.InitializeContext(_ba.processBA!=null?_ba.processBA:_ba);
 _win = _act.RunMethodJO("getWindow",(Object[]) Common.Null);
- // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
-_win.RunMethod("addFlags",new Object[]{(Object)(Integer.MIN_VALUE)});
- // FLAG_TRANSLUCENT_STATUS
-_win.RunMethod("clearFlags",new Object[]{(Object)(67108864)});
+_win.RunMethod("addFlags",new Object[]{(Object)(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)});
+_win.RunMethod("clearFlags",new Object[]{(Object)(android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)});
 _win.RunMethod("setStatusBarColor",new Object[]{(Object)(_color)});
 return "";
 }
