@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowProcess;
 
-/** Job 8: the back key asks before leaving. */
+/** The back key asks before leaving. */
 @RunWith(RobolectricTestRunner.class)
 public class BackKeyTest {
     private final String[] message = new String[1];

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 9, 10 and 12: the remote settings 1.lis to 3.lis, the banner and the interstitial. */
+/** The remote settings 1.lis to 3.lis, the banner and the interstitial. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteTest {
     @After

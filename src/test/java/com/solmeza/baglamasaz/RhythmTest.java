@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowSoundPool;
 
-/** Jobs 3, 4, 5 and 7 and main._ritm_all: rhythms, stop, tempo and pause. */
+/** Rhythms, stop, tempo and pause. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = SoundPoolCalls.class)

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPowerManager;
 
-/** Job 1: the start. */
+/** The start: the loading overlay, the layout and the ad button. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
